@@ -227,15 +227,15 @@ public class  SelectBrandActivity extends Base implements View.OnClickListener {
     }
 
     /**
-     * Fills in the prompt and the ten brand labels. The two category tests are independent: if
-     * both Utils.category1 and Utils.category2 match, the computer prompt, set second, is the one
-     * shown, and if neither matches, tv_title keeps the text it already had.
+     * Fills in the prompt and the ten brand labels. The prompt follows Utils.category1, which
+     * holds the laptop or the computer choice; if it matches neither, tv_title keeps the text it
+     * already had.
      */
     private void setValues() {
         if (Utils.category1.equalsIgnoreCase("Laptop Reparing")) {
             tv_title.setText("What is the brand of your laptop?");
         }
-        if (Utils.category2.equalsIgnoreCase("Computer Reparing")) {
+        if (Utils.category1.equalsIgnoreCase("Computer Reparing")) {
             tv_title.setText("What is the brand of your Computer?");
         }
         // These strings are what onClick copies into Utils.devicemodel, so editing a label here

@@ -116,6 +116,24 @@ public class FitnessSession extends Base implements  View.OnClickListener {
                 }
             }
         });
+        selection4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    selection1.setChecked(false);
+                    selection2.setChecked(false);
+                    selection3.setChecked(false);
+                    selection4.setChecked(true);
+                    selection5.setChecked(false);
+                    selection6.setChecked(false);
+                    selection7.setChecked(false);
+                    selection8.setChecked(false);
+                    selection9.setChecked(false);
+                    selection10.setChecked(false);
+                    selection11.setChecked(false);
+                }
+            }
+        });
         selection5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

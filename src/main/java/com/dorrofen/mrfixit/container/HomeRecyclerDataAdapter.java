@@ -111,9 +111,8 @@ public class HomeRecyclerDataAdapter extends RecyclerView.Adapter<HomeRecyclerDa
                     context.startActivity(new Intent(context, CategorySelectionActivity.class));
                 }else if (position==7){
                     Utils.selection = "Fitness & Yoga";
-                    Utils.category1 = "Fitness";
-                    Utils.category2 = "Yoga";
-                    Utils.checknocategory="2";
+                    Utils.category1 = "Fitness & Yoga";
+                    Utils.checknocategory="1";
                     context.startActivity(new Intent(context, CategorySelectionActivity.class));
                 }else if (position==8){
                     Utils.selection = "Printing";
