@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.dorrofen.mrfixit.BookingSection.CategorySelectionActivity;
@@ -46,7 +47,6 @@ public abstract class Flow {
         return start(screen, new Intent());
     }
 
-    @SuppressWarnings("unchecked")
     protected <T extends Activity> T start(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         started.add(controller);
@@ -55,7 +55,6 @@ public abstract class Flow {
     }
 
     /** The screen that `from` started last, started in turn; fails unless it is `expected`. */
-    @SuppressWarnings("unchecked")
     protected <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = startedIntent(from);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -151,7 +150,7 @@ public abstract class Flow {
     }
 
     protected static boolean checked(Activity screen, int id) {
-        return ((android.widget.CompoundButton) screen.findViewById(id)).isChecked();
+        return ((CompoundButton) screen.findViewById(id)).isChecked();
     }
 
     protected static boolean shown(Activity screen, int id) {
