@@ -15,6 +15,7 @@ import com.dorrofen.mrfixit.MobileReparing.MobileServices;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,8 @@ public class RepairBookingTest extends Flow {
         assertEquals("What is the issue with your Laptop?", text(issue, R.id.tv_title));
         SelectBrandActivity brand = pick(issue, SelectBrandActivity.class, R.id.selection1);
         assertEquals("What is the brand of your laptop?", text(brand, R.id.tv_title));
-        DeviceIssueActivity device = pick(brand, DeviceIssueActivity.class, R.id.selection2);
+        DeviceIssueActivity device = pick(brand, DeviceIssueActivity.class, R.id.selection7, R.id.selection2);
+        assertFalse(checked(brand, R.id.selection7));
         BookLaptopComputerServiceActivity form = pick(device, BookLaptopComputerServiceActivity.class, R.id.selection1, R.id.selection3);
         assertEquals("Laptop", text(form, R.id.text_head));
         assertEquals("Dell", text(form, R.id.text_head_sub));

@@ -1,7 +1,7 @@
 /*
  * Shows a single-choice brand picker for a laptop or computer booking and passes the chosen brand
  * on to the issue screen. onCreate sets the layout and wires the header's back image. It then
- * calls init, which binds ten radio buttons, gives each a listener that unchecks some of the
+ * calls init, which binds ten radio buttons, gives each a listener that unchecks the nine
  * others, and finally calls setValues to fill in the title and brand labels. When Next is pressed,
  * onClick finds the first checked button, copies its label into the shared Utils.devicemodel field
  * and moves to DeviceIssueActivity; with nothing checked it only shows a prompt.
@@ -66,8 +66,8 @@ public class  SelectBrandActivity extends Base implements View.OnClickListener {
         // Each listener acts only when its own button becomes checked, and unchecking does
         // nothing. Calling setChecked(true) on the button that just became checked changes
         // nothing. Calling setChecked(false) on another button fires that button's listener with
-        // isChecked false, which returns at once, so the cascade stops after one level. This first
-        // handler clears selection2 to selection4.
+        // isChecked false, which returns at once, so the cascade stops after one level. Each
+        // handler clears the nine other buttons, so only the latest tap stays checked.
         selection1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
@@ -77,6 +77,12 @@ public class  SelectBrandActivity extends Base implements View.OnClickListener {
                     selection2.setChecked(false);
                     selection3.setChecked(false);
                     selection4.setChecked(false);
+                    selection5.setChecked(false);
+                    selection6.setChecked(false);
+                    selection7.setChecked(false);
+                    selection8.setChecked(false);
+                    selection9.setChecked(false);
+                    selection10.setChecked(false);
                 } }
         });
 
@@ -89,6 +95,12 @@ public class  SelectBrandActivity extends Base implements View.OnClickListener {
                     selection2.setChecked(true);
                     selection3.setChecked(false);
                     selection4.setChecked(false);
+                    selection5.setChecked(false);
+                    selection6.setChecked(false);
+                    selection7.setChecked(false);
+                    selection8.setChecked(false);
+                    selection9.setChecked(false);
+                    selection10.setChecked(false);
                 } }
         });
 
@@ -101,6 +113,12 @@ public class  SelectBrandActivity extends Base implements View.OnClickListener {
                     selection2.setChecked(false);
                     selection3.setChecked(true);
                     selection4.setChecked(false);
+                    selection5.setChecked(false);
+                    selection6.setChecked(false);
+                    selection7.setChecked(false);
+                    selection8.setChecked(false);
+                    selection9.setChecked(false);
+                    selection10.setChecked(false);
                 } }
         });
 
@@ -113,13 +131,16 @@ public class  SelectBrandActivity extends Base implements View.OnClickListener {
                     selection2.setChecked(false);
                     selection3.setChecked(false);
                     selection4.setChecked(true);
+                    selection5.setChecked(false);
+                    selection6.setChecked(false);
+                    selection7.setChecked(false);
+                    selection8.setChecked(false);
+                    selection9.setChecked(false);
+                    selection10.setChecked(false);
                 } }
         });
 
 
-        // From selection5 on, each handler clears every lower-numbered button before checking its
-        // own and leaves the higher-numbered ones as they are; for example, checking selection5
-        // unchecks selection1 to selection4.
         selection5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
@@ -130,6 +151,11 @@ public class  SelectBrandActivity extends Base implements View.OnClickListener {
                     selection3.setChecked(false);
                     selection4.setChecked(false);
                     selection5.setChecked(true);
+                    selection6.setChecked(false);
+                    selection7.setChecked(false);
+                    selection8.setChecked(false);
+                    selection9.setChecked(false);
+                    selection10.setChecked(false);
                 } }
         });
 
@@ -145,6 +171,10 @@ public class  SelectBrandActivity extends Base implements View.OnClickListener {
                     selection4.setChecked(false);
                     selection5.setChecked(false);
                     selection6.setChecked(true);
+                    selection7.setChecked(false);
+                    selection8.setChecked(false);
+                    selection9.setChecked(false);
+                    selection10.setChecked(false);
                 } }
         });
 
@@ -161,6 +191,9 @@ public class  SelectBrandActivity extends Base implements View.OnClickListener {
                     selection5.setChecked(false);
                     selection6.setChecked(false);
                     selection7.setChecked(true);
+                    selection8.setChecked(false);
+                    selection9.setChecked(false);
+                    selection10.setChecked(false);
                 } }
         });
 
@@ -178,6 +211,8 @@ public class  SelectBrandActivity extends Base implements View.OnClickListener {
                     selection6.setChecked(false);
                     selection7.setChecked(false);
                     selection8.setChecked(true);
+                    selection9.setChecked(false);
+                    selection10.setChecked(false);
 
                 }
             }
@@ -197,13 +232,12 @@ public class  SelectBrandActivity extends Base implements View.OnClickListener {
                     selection7.setChecked(false);
                     selection8.setChecked(false);
                     selection9.setChecked(true);
+                    selection10.setChecked(false);
 
                 }
             }
         });
 
-        // selection10 clears all nine others, so after it is picked it is the only one left
-        // checked.
         selection10.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
