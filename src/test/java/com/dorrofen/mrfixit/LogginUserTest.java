@@ -33,6 +33,7 @@ public class LogginUserTest {
         assertTrue(later.getLoginstatus());
 
         later.logOut();
+        assertFalse(user.getLoginstatus());
         LogginUser fresh = new LogginUser(context);
         assertEquals("", fresh.getFullname());
         assertFalse(fresh.getLoginstatus());

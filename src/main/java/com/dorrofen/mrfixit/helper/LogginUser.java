@@ -693,13 +693,11 @@ public class LogginUser {
 
 
     /**
-     * The default passed in is the field's current value, which starts false, so on a fresh or
-     * cleared file this returns false only while this instance has not set it. After
-     * setLoginstatus(true) on this instance followed by logOut(), the key is gone but the field
-     * still holds true, so this returns true. Another instance created after logOut returns false.
+     * A fresh or cleared file returns false, on this instance as on any other, so after logOut()
+     * the user reads as logged out.
      */
     public boolean getLoginstatus() {
-        loginstatus = sharedPreferences.getBoolean("loginstatus", loginstatus);
+        loginstatus = sharedPreferences.getBoolean("loginstatus", false);
         return loginstatus;
     }
     public void setLoginstatus(boolean loginstatus) {
@@ -712,7 +710,7 @@ public class LogginUser {
     /**
      * Removes every key in "userinfo", including survey answers, profile data and the login flag,
      * not only login state. Cached fields in this and other instances keep their old values until
-     * their getters are next called, and only loginstatus reads its field back as a default.
+     * their getters are next called.
      */
     public void logOut() {
         sharedPreferences.edit().clear().commit();
