@@ -11,12 +11,16 @@ import com.dorrofen.mrfixit.Fragment.HomeFragment;
 import com.dorrofen.mrfixit.container.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends Flow {
@@ -61,6 +65,26 @@ public class HomeTest extends Flow {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    /** A recreated home view shows the pages once and stops the old view's timer. */
+    @Test
+    public void recreatedViewRestartsThePager() {
+        MainActivity main = start(MainActivity.class);
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Timer first = ReflectionHelpers.getField(home, "timer");
+        main.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        assertEquals(13, ((ViewPager) main.findViewById(R.id.pager)).getAdapter().getCount());
+        try {
+            first.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 1);
+            fail("the first view's timer still runs");
+        } catch (IllegalStateException cancelled) {
+        }
     }
 
     /** Runs the drawer's slide to its end, one frame at a time, as drawing would. */

@@ -71,10 +71,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             ll_printing, ll_painting, ll_seosmo, ll_housekeeping;
 
     /**
-     * These are static, so the pager reference and the current page are shared by every instance
-     * of this fragment and outlive a single view.
+     * The pager belongs to this instance's view. The current page is static, so it is shared by
+     * every instance of this fragment and outlives a single view.
      */
-    private static ViewPager mPager;
+    private ViewPager mPager;
     private static int currentPage = 0;
 
 
@@ -177,10 +177,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         });
         // Auto start of viewpager
         final Handler handler = new Handler();
-        // Advances one page per tick and goes back to page 0 once currentPage equals XMEN.length.
+        // Advances one page per tick and goes back to page 0 from the last page.
         final Runnable Update = new Runnable() {
             public void run() {
-                if (currentPage == XMEN.length) {
+                if (currentPage == XMEN.length - 1) {
                     currentPage = 0;
                 } else {
                     currentPage++;
@@ -222,7 +222,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private void init() {
 
 
-        // Copies XMEN, boxed, into the list the adapter takes.
+        // Copies XMEN, boxed, into the list the adapter takes, emptied first, since a recreated
+        // view runs this again on the same instance.
+        XMENArray.clear();
         for (int i = 0; i < XMEN.length; i++)
             XMENArray.add(XMEN[i]);
 
@@ -240,10 +242,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private Timer timer;
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The timer drives this view's pager, so it stops with the view; a recreated view starts
+        // its own in onCreateView.
+        timer.cancel();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
-        // Stops further ticks once the fragment is detached. Without this the timer would keep
-        // posting page changes.
+        // Stops further ticks once the fragment is detached; onDestroyView has most often done so
+        // already, and a second cancel changes nothing.
         timer.cancel();
     }
 
