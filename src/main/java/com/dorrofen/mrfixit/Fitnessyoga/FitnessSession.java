@@ -3,7 +3,7 @@
  * BookFitnessService through static Utils fields. The eleven numbered buttons are kept mutually
  * exclusive by hand in their listeners. The unnumbered `selection` button stands apart and only
  * decides whether its own label is stored too. Next checks that a numbered option is checked and
- * writes Utils.checkcategory, Utils.selection and possibly Utils.mainselection. Only after that
+ * writes Utils.checkcategory, Utils.selection and Utils.mainselection. Only after that
  * does it start the booking screen, whose init reads those fields. The header arrow falls back to
  * onBackPressed.
  */
@@ -22,7 +22,7 @@ import com.dorrofen.mrfixit.helper.Utils;
 public class FitnessSession extends Base implements  View.OnClickListener {
     /**
      * `selection` is not touched by any listener below, so it can stay checked together with a
-     * numbered option; onClick uses it only to decide whether Utils.mainselection is written.
+     * numbered option; onClick uses it only to decide what Utils.mainselection holds.
      */
     RadioButton selection,selection1,selection2,selection3,selection4,selection5,selection6,selection7,selection8,
             selection9,selection10,selection11;
@@ -277,8 +277,8 @@ public class FitnessSession extends Base implements  View.OnClickListener {
         switch (v.getId()) {
             case R.id.btnnext:
                 // The two branches differ only in this write. When `selection` is unchecked,
-                // Utils.mainselection keeps whatever value it already held, and BookFitnessService
-                // still shows that value before Utils.selection in its header.
+                // Utils.mainselection is emptied, so no label from an earlier booking shows before
+                // Utils.selection in BookFitnessService's header.
                 if (selection.isChecked()){
                     Utils.mainselection = selection.getText().toString();
                     // With no numbered option checked, a message is shown and the screen stays, so
@@ -337,8 +337,8 @@ public class FitnessSession extends Base implements  View.OnClickListener {
                         Utils.goAnotherActivity(this,BookFitnessService.class);
                     }
                 }else {
-                    // Same validation as above; on this path only Utils.mainselection is left
-                    // untouched.
+                    // Same validation as above; on this path Utils.mainselection is emptied.
+                    Utils.mainselection = "";
                     if (!selection1.isChecked() && !selection2.isChecked() && !selection3.isChecked() && !selection4.isChecked() && !selection5.isChecked()
                             && !selection6.isChecked() && !selection7.isChecked() && !selection8.isChecked() && !selection9.isChecked() && !selection10.isChecked()
                             && !selection11.isChecked()){
