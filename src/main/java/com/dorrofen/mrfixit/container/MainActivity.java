@@ -9,6 +9,7 @@
 package com.dorrofen.mrfixit.container;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -257,7 +258,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.rateLayout:
                 mDrawerLayout.closeDrawers();
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                // Without an app store to take the market link, the store's web page opens instead.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    Utils.openBrowser(MainActivity.this, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                }
                 break;
             case R.id.ll_maplayout:
                 mDrawerLayout.closeDrawers();
