@@ -59,9 +59,9 @@ public class AppliancesElectronicsServies extends Base implements  View.OnClickL
                     selection1.setChecked(true);
                     selectedChecks = selectedChecks + selection1.getText().toString() + ", ";
                 } else if(selectedChecks.contains(selection1.getText().toString())){
-                    // The removed pattern is the label followed by a comma. The space appended
-                    // after the comma in the checked branch remains in the string.
-                    selectedChecks = selectedChecks.replace(selection1.getText().toString()+",", "");
+                    // The removed pattern is the label followed by ", ", as appended in the
+                    // checked branch.
+                    selectedChecks = selectedChecks.replace(selection1.getText().toString()+", ", "");
                 }
             }
         });
@@ -73,7 +73,7 @@ public class AppliancesElectronicsServies extends Base implements  View.OnClickL
                     selection2.setChecked(true);
                     selectedChecks = selectedChecks + selection2.getText().toString() + ", ";
                 } else if(selectedChecks.contains(selection2.getText().toString())){
-                    selectedChecks = selectedChecks.replace(selection2.getText().toString()+",", "");
+                    selectedChecks = selectedChecks.replace(selection2.getText().toString()+", ", "");
                 }
             }
         });
@@ -87,7 +87,7 @@ public class AppliancesElectronicsServies extends Base implements  View.OnClickL
                     selectedChecks = selectedChecks + selection3.getText().toString() + ", ";
                     selection3.setChecked(true);
                 } else if(selectedChecks.contains(selection3.getText().toString())){
-                    selectedChecks = selectedChecks.replace(selection3.getText().toString()+",", "");
+                    selectedChecks = selectedChecks.replace(selection3.getText().toString()+", ", "");
                 }
             }
         });
@@ -99,7 +99,7 @@ public class AppliancesElectronicsServies extends Base implements  View.OnClickL
                     selection4.setChecked(true);
                     selectedChecks = selectedChecks + selection4.getText().toString() + ", ";
                 } else if(selectedChecks.contains(selection4.getText().toString())){
-                    selectedChecks = selectedChecks.replace(selection4.getText().toString()+",", "");
+                    selectedChecks = selectedChecks.replace(selection4.getText().toString()+", ", "");
                 }
             }
         });
@@ -111,7 +111,7 @@ public class AppliancesElectronicsServies extends Base implements  View.OnClickL
                     selection5.setChecked(true);
                     selectedChecks = selectedChecks + selection5.getText().toString() + ", ";
                 } else if(selectedChecks.contains(selection5.getText().toString())){
-                    selectedChecks = selectedChecks.replace(selection5.getText().toString()+",", "");
+                    selectedChecks = selectedChecks.replace(selection5.getText().toString()+", ", "");
                 }
             }
         });
@@ -123,7 +123,7 @@ public class AppliancesElectronicsServies extends Base implements  View.OnClickL
                     selection6.setChecked(true);
                     selectedChecks = selectedChecks + selection6.getText().toString() + ", ";
                 } else if(selectedChecks.contains(selection6.getText().toString())){
-                    selectedChecks = selectedChecks.replace(selection6.getText().toString()+",", "");
+                    selectedChecks = selectedChecks.replace(selection6.getText().toString()+", ", "");
                 }
             }
         });
@@ -135,7 +135,7 @@ public class AppliancesElectronicsServies extends Base implements  View.OnClickL
                     selection7.setChecked(true);
                     selectedChecks = selectedChecks + selection7.getText().toString() + ", ";
                 } else if(selectedChecks.contains(selection7.getText().toString())){
-                    selectedChecks = selectedChecks.replace(selection7.getText().toString()+",", "");
+                    selectedChecks = selectedChecks.replace(selection7.getText().toString()+", ", "");
                 }
             }
         });
@@ -147,7 +147,7 @@ public class AppliancesElectronicsServies extends Base implements  View.OnClickL
                     selection8.setChecked(true);
                     selectedChecks = selectedChecks + selection8.getText().toString() + ", ";
                 } else if(selectedChecks.contains(selection8.getText().toString())){
-                    selectedChecks = selectedChecks.replace(selection8.getText().toString()+",", "");
+                    selectedChecks = selectedChecks.replace(selection8.getText().toString()+", ", "");
                 }
             }
         });
@@ -159,7 +159,7 @@ public class AppliancesElectronicsServies extends Base implements  View.OnClickL
                     selection9.setChecked(true);
                     selectedChecks = selectedChecks + selection9.getText().toString() + ", ";
                 } else if(selectedChecks.contains(selection9.getText().toString())){
-                    selectedChecks = selectedChecks.replace(selection9.getText().toString()+",", "");
+                    selectedChecks = selectedChecks.replace(selection9.getText().toString()+", ", "");
                 }
             }
         });
@@ -171,7 +171,7 @@ public class AppliancesElectronicsServies extends Base implements  View.OnClickL
                     selection10.setChecked(true);
                     selectedChecks = selectedChecks + selection10.getText().toString() + ", ";
                 } else if(selectedChecks.contains(selection10.getText().toString())){
-                    selectedChecks = selectedChecks.replace(selection10.getText().toString()+",", "");
+                    selectedChecks = selectedChecks.replace(selection10.getText().toString()+", ", "");
                 }
             }
         });

@@ -50,9 +50,9 @@ public class CarpenterService extends Base implements View.OnClickListener {
 
 
         // On check, the label plus ", " is appended; the setChecked(true) call matches the current
-        // state, so nothing further fires. On uncheck, every occurrence of the label plus "," is
-        // removed, but the following space stays. Trace with labels A and B: ticking A gives "A,
-        // ", ticking B gives "A, B, ", and unticking A gives " B, ".
+        // state, so nothing further fires. On uncheck, every occurrence of the label plus ", " is
+        // removed. Trace with labels A and B: ticking A gives "A, ", ticking B gives "A, B, ", and
+        // unticking A gives "B, ".
         selection1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
@@ -63,7 +63,7 @@ public class CarpenterService extends Base implements View.OnClickListener {
                 }
                 else {
                     if ( selectedChecks.contains(selection1.getText().toString())) {
-                        selectedChecks =   selectedChecks.replace(selection1.getText().toString()+",","");
+                        selectedChecks =   selectedChecks.replace(selection1.getText().toString()+", ","");
                     }
                 }
 
@@ -78,7 +78,7 @@ public class CarpenterService extends Base implements View.OnClickListener {
                 }
                 else {
                     if ( selectedChecks.contains(selection2.getText().toString())) {
-                        selectedChecks =   selectedChecks.replace(selection2.getText().toString()+",","");
+                        selectedChecks =   selectedChecks.replace(selection2.getText().toString()+", ","");
                     }
                 }
 
@@ -94,7 +94,7 @@ public class CarpenterService extends Base implements View.OnClickListener {
                     selection3.setChecked(true); }
                 else {
                     if ( selectedChecks.contains(selection3.getText().toString())) {
-                        selectedChecks =   selectedChecks.replace(selection3.getText().toString()+",","");
+                        selectedChecks =   selectedChecks.replace(selection3.getText().toString()+", ","");
                     }
                 }
             } });
@@ -107,7 +107,7 @@ public class CarpenterService extends Base implements View.OnClickListener {
                     selectedChecks=selectedChecks+selection4.getText().toString()+", ";
                 } else {
                     if (selectedChecks.contains(selection4.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection4.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection4.getText().toString() + ", ", "");
                     }
                 }
 
@@ -123,7 +123,7 @@ public class CarpenterService extends Base implements View.OnClickListener {
                 }
                 else {
                     if ( selectedChecks.contains(selection5.getText().toString())) {
-                        selectedChecks =   selectedChecks.replace(selection5.getText().toString()+",","");
+                        selectedChecks =   selectedChecks.replace(selection5.getText().toString()+", ","");
                     }
                 }
 
@@ -138,7 +138,7 @@ public class CarpenterService extends Base implements View.OnClickListener {
                 }
                 else {
                     if ( selectedChecks.contains(selection6.getText().toString())) {
-                        selectedChecks =   selectedChecks.replace(selection6.getText().toString()+",","");
+                        selectedChecks =   selectedChecks.replace(selection6.getText().toString()+", ","");
                     }
                 }
 
@@ -155,7 +155,7 @@ public class CarpenterService extends Base implements View.OnClickListener {
                 }
                 else {
                     if ( selectedChecks.contains(selection7.getText().toString())) {
-                        selectedChecks =   selectedChecks.replace(selection7.getText().toString()+",","");
+                        selectedChecks =   selectedChecks.replace(selection7.getText().toString()+", ","");
                     }
                 }
 

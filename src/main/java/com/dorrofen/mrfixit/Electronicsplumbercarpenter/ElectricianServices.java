@@ -86,8 +86,8 @@ public class ElectricianServices extends Base implements View.OnClickListener {
                     // is.
                     if (selectedChecks.contains(selection1.getText().toString())) {
                         // String.replace matches literally, not as a regex, and removes every
-                        // occurrence of the label followed by a comma.
-                        selectedChecks = selectedChecks.replace((selection1.getText().toString() + ","), "");
+                        // occurrence of the label followed by ", ".
+                        selectedChecks = selectedChecks.replace((selection1.getText().toString() + ", "), "");
                     }
                 }
             }
@@ -102,7 +102,7 @@ public class ElectricianServices extends Base implements View.OnClickListener {
                     selection2.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection2.getText().toString())) {
-                        selectedChecks = selectedChecks.replace((selection2.getText().toString() + ","), "");
+                        selectedChecks = selectedChecks.replace((selection2.getText().toString() + ", "), "");
                     }
                 }
             }
@@ -115,7 +115,7 @@ public class ElectricianServices extends Base implements View.OnClickListener {
                     selection3.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection3.getText().toString())) {
-                        selectedChecks = selectedChecks.replace((selection3.getText().toString() + ","), "");
+                        selectedChecks = selectedChecks.replace((selection3.getText().toString() + ", "), "");
                     }
                 }
             }
@@ -128,7 +128,7 @@ public class ElectricianServices extends Base implements View.OnClickListener {
                     selection4.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection4.getText().toString())) {
-                        selectedChecks = selectedChecks.replace((selection4.getText().toString() + ","), "");
+                        selectedChecks = selectedChecks.replace((selection4.getText().toString() + ", "), "");
                     }
                 }
             }
@@ -141,7 +141,7 @@ public class ElectricianServices extends Base implements View.OnClickListener {
                     selection5.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection5.getText().toString())) {
-                        selectedChecks = selectedChecks.replace((selection5.getText().toString() + ","), "");
+                        selectedChecks = selectedChecks.replace((selection5.getText().toString() + ", "), "");
                     }
                 }
             }
@@ -154,7 +154,7 @@ public class ElectricianServices extends Base implements View.OnClickListener {
                     selection6.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection6.getText().toString())) {
-                        selectedChecks = selectedChecks.replace((selection6.getText().toString() + ","), "");
+                        selectedChecks = selectedChecks.replace((selection6.getText().toString() + ", "), "");
                     }
                 }
             }
@@ -167,7 +167,7 @@ public class ElectricianServices extends Base implements View.OnClickListener {
                     selection7.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection7.getText().toString())) {
-                        selectedChecks = selectedChecks.replace((selection7.getText().toString() + ","), "");
+                        selectedChecks = selectedChecks.replace((selection7.getText().toString() + ", "), "");
                     }
                 }
             }
@@ -180,7 +180,7 @@ public class ElectricianServices extends Base implements View.OnClickListener {
                     selection8.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection8.getText().toString())) {
-                        selectedChecks = selectedChecks.replace((selection8.getText().toString() + ","), "");
+                        selectedChecks = selectedChecks.replace((selection8.getText().toString() + ", "), "");
                     }
                 }
             }
@@ -193,7 +193,7 @@ public class ElectricianServices extends Base implements View.OnClickListener {
                     selection9.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection9.getText().toString())) {
-                        selectedChecks = selectedChecks.replace((selection9.getText().toString() + ","), "");
+                        selectedChecks = selectedChecks.replace((selection9.getText().toString() + ", "), "");
                     }
                 }
             }
@@ -206,7 +206,7 @@ public class ElectricianServices extends Base implements View.OnClickListener {
                     selection10.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection10.getText().toString())) {
-                        selectedChecks = selectedChecks.replace((selection10.getText().toString() + ","), "");
+                        selectedChecks = selectedChecks.replace((selection10.getText().toString() + ", "), "");
                     }
                 }
             }
@@ -221,7 +221,7 @@ public class ElectricianServices extends Base implements View.OnClickListener {
                     selection11.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection11.getText().toString())) {
-                        selectedChecks = selectedChecks.replace((selection11.getText().toString() + ","), "");
+                        selectedChecks = selectedChecks.replace((selection11.getText().toString() + ", "), "");
                     }
                 }
             }

@@ -68,8 +68,8 @@ public class PlumberSubService extends Base implements View.OnClickListener {
                     // leaves selectedChecks unchanged.
                     if(selectedChecks.contains(selection1.getText().toString())) {
                    // replace matches literally and removes every occurrence of the label followed
-                   // by a comma.
-                   selectedChecks=selectedChecks.replace((selection1.getText().toString() + ","), "");}
+                   // by ", ".
+                   selectedChecks=selectedChecks.replace((selection1.getText().toString() + ", "), "");}
                 }
             }
         });
@@ -81,7 +81,7 @@ public class PlumberSubService extends Base implements View.OnClickListener {
                     selectedChecks += selection2.getText().toString() + ", ";}
                 else {
                     if(selectedChecks.contains(selection2.getText().toString())) {
-                        selectedChecks=selectedChecks.replace((selection2.getText().toString() + ","), "");}
+                        selectedChecks=selectedChecks.replace((selection2.getText().toString() + ", "), "");}
                 }
             }
         });
@@ -95,7 +95,7 @@ public class PlumberSubService extends Base implements View.OnClickListener {
                     selection3.setChecked(true);}
                 else {
                     if(selectedChecks.contains(selection3.getText().toString())) {
-                        selectedChecks=selectedChecks.replace((selection3.getText().toString() + ","), "");}
+                        selectedChecks=selectedChecks.replace((selection3.getText().toString() + ", "), "");}
                 }
             }
         });
@@ -107,7 +107,7 @@ public class PlumberSubService extends Base implements View.OnClickListener {
                     selectedChecks += selection4.getText().toString() + ", ";}
                 else {
                     if(selectedChecks.contains(selection4.getText().toString())) {
-                    selectedChecks=selectedChecks.replace((selection4.getText().toString() + ","), "");}
+                    selectedChecks=selectedChecks.replace((selection4.getText().toString() + ", "), "");}
                 }
             }
         });
@@ -119,7 +119,7 @@ public class PlumberSubService extends Base implements View.OnClickListener {
                     selectedChecks += selection5.getText().toString() + ", ";}
                 else {
                     if(selectedChecks.contains(selection5.getText().toString())) {
-                        selectedChecks=selectedChecks.replace((selection5.getText().toString() + ","), "");}
+                        selectedChecks=selectedChecks.replace((selection5.getText().toString() + ", "), "");}
                 }
             }
         });
@@ -133,7 +133,7 @@ public class PlumberSubService extends Base implements View.OnClickListener {
                     selectedChecks += selection6.getText().toString() + ", ";}
                 else {
                     if(selectedChecks.contains(selection6.getText().toString())) {
-                        selectedChecks=selectedChecks.replace((selection6.getText().toString() + ","), "");}
+                        selectedChecks=selectedChecks.replace((selection6.getText().toString() + ", "), "");}
                 }
             }
         });

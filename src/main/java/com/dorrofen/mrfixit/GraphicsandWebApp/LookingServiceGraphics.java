@@ -69,7 +69,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
 
     /**
      * Attaches one listener per checkbox. Each listener keeps selectedChecks in step with that
-     * box: ticking appends the label, and unticking removes the "label," text. All eighteen blocks
+     * box: ticking appends the label, and unticking removes the "label, " text. All eighteen blocks
      * are identical apart from the field they use, so any change must be made to every one of
      * them.
      */
@@ -89,9 +89,9 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     // The removal only runs when the label text is found somewhere in the
                     // accumulated string.
                     if (selectedChecks.contains(selection1.getText().toString())) {
-                        // The pattern is the label plus a comma, matching how the label was added
+                        // The pattern is the label plus ", ", matching how the label was added
                         // on line 60. Every occurrence of that pattern is replaced.
-                        selectedChecks = selectedChecks.replace(selection1.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection1.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -104,7 +104,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection2.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection2.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection2.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection2.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -117,7 +117,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection3.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection3.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection3.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection3.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -130,7 +130,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection4.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection4.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection4.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection4.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -143,7 +143,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection5.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection5.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection5.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection5.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -156,7 +156,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection6.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection6.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection6.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection6.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -169,7 +169,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection7.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection7.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection7.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection7.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -182,7 +182,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection8.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection8.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection8.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection8.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -195,7 +195,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection9.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection9.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection9.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection9.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -208,7 +208,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection10.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection10.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection10.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection10.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -221,7 +221,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection11.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection11.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection11.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection11.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -234,7 +234,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection12.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection12.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection12.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection12.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -247,7 +247,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection13.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection13.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection13.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection13.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -260,7 +260,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection14.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection14.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection14.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection14.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -273,7 +273,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection15.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection15.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection15.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection15.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -286,7 +286,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection16.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection16.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection16.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection16.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -299,7 +299,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection17.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection17.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection17.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection17.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -312,7 +312,7 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     selection18.setChecked(true);
                 } else {
                     if (selectedChecks.contains(selection18.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection18.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection18.getText().toString() + ", ", "");
                     }
                 }
             }

@@ -61,10 +61,10 @@ public class MobileServices extends Base implements View.OnClickListener {
                     selectedChecks += selection1.getText().toString() + ", ";
                 } else {
                     if (selectedChecks.contains(selection1.getText().toString())) {
-                        // Removal matches the label followed by a comma only, so the space after
-                        // it stays. With "A, B, ", unticking A leaves " B, ". The separator
+                        // Removal matches the label followed by ", ", so with "A, B, ",
+                        // unticking A leaves "B, ". The separator
                         // appended above and this pattern must change together.
-                        selectedChecks = selectedChecks.replace(selection1.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection1.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -80,7 +80,7 @@ public class MobileServices extends Base implements View.OnClickListener {
                     selectedChecks += selection2.getText().toString() + ", ";
                 } else {
                     if (selectedChecks.contains(selection2.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection2.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection2.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -94,7 +94,7 @@ public class MobileServices extends Base implements View.OnClickListener {
                     selectedChecks += selection3.getText().toString() + ", ";
                 } else {
                     if (selectedChecks.contains(selection3.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection3.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection3.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -108,7 +108,7 @@ public class MobileServices extends Base implements View.OnClickListener {
                     selectedChecks += selection4.getText().toString() + ", ";
                 } else {
                     if (selectedChecks.contains(selection4.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection4.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection4.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -124,7 +124,7 @@ public class MobileServices extends Base implements View.OnClickListener {
                     selectedChecks += selection5.getText().toString() + ", ";
                 } else {
                     if (selectedChecks.contains(selection5.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection5.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection5.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -138,7 +138,7 @@ public class MobileServices extends Base implements View.OnClickListener {
                     selectedChecks += selection6.getText().toString() + ", ";
                 } else {
                     if (selectedChecks.contains(selection6.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection6.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection6.getText().toString() + ", ", "");
                     }
                 }
             }
@@ -152,7 +152,7 @@ public class MobileServices extends Base implements View.OnClickListener {
                     selectedChecks += selection7.getText().toString() + ", ";
                 } else {
                     if (selectedChecks.contains(selection7.getText().toString())) {
-                        selectedChecks = selectedChecks.replace(selection7.getText().toString() + ",", "");
+                        selectedChecks = selectedChecks.replace(selection7.getText().toString() + ", ", "");
                     }
                 }
             }

@@ -67,10 +67,10 @@ public class Man extends Base implements View.OnClickListener {
                     // on a real state change, so this call does not fire the listener again.
                     selection1.setChecked(true);
                 } else if (selectedChecks.contains(selection1.getText().toString())) {
-                    // The removal pattern is the label plus a bare comma, so unchecking "Haircut"
-                    // in "Haircut, Shave, " gives " Shave, ". The contains test is a substring
+                    // The removal pattern is the label plus ", ", so unchecking "Haircut"
+                    // in "Haircut, Shave, " gives "Shave, ". The contains test is a substring
                     // match on the label alone.
-                    selectedChecks = selectedChecks.replace(selection1.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection1.getText().toString() + ", ", "");
                 }
             }
         });
@@ -81,7 +81,7 @@ public class Man extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection2.getText().toString() + ", ";
                     selection2.setChecked(true);
                 } else if (selectedChecks.contains(selection2.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection2.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection2.getText().toString() + ", ", "");
                 }
             }
         });
@@ -92,7 +92,7 @@ public class Man extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection3.getText().toString() + ", ";
                     selection3.setChecked(true);
                 } else if (selectedChecks.contains(selection3.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection3.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection3.getText().toString() + ", ", "");
                 }
             }
         });
@@ -103,7 +103,7 @@ public class Man extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection4.getText().toString() + ", ";
                     selection4.setChecked(true);
                 } else if (selectedChecks.contains(selection4.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection4.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection4.getText().toString() + ", ", "");
                 }
             }
         });
@@ -114,7 +114,7 @@ public class Man extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection5.getText().toString() + ", ";
                     selection5.setChecked(true);
                 } else if (selectedChecks.contains(selection5.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection5.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection5.getText().toString() + ", ", "");
                 }
             }
         });
@@ -125,7 +125,7 @@ public class Man extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection6.getText().toString() + ", ";
                     selection6.setChecked(true);
                 } else if (selectedChecks.contains(selection6.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection6.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection6.getText().toString() + ", ", "");
                 }
             }
         });
@@ -136,7 +136,7 @@ public class Man extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection7.getText().toString() + ", ";
                     selection7.setChecked(true);
                 } else if (selectedChecks.contains(selection7.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection7.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection7.getText().toString() + ", ", "");
                 }
             }
         });
@@ -147,7 +147,7 @@ public class Man extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection8.getText().toString() + ", ";
                     selection8.setChecked(true);
                 } else if (selectedChecks.contains(selection8.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection8.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection8.getText().toString() + ", ", "");
                 }
             }
         });

@@ -91,11 +91,11 @@ public class Women extends Base implements View.OnClickListener {
                     // call on an already checked box does not call back into this method.
                     selection1.setChecked(true);
                 } else if (selectedChecks.contains(selection1.getText().toString())) {
-                    // The removal pattern is the label with a comma and no space. Removing
-                    // "Facial" from "Facial, Waxing, " leaves " Waxing, ". Because the contains
+                    // The removal pattern is the label with its ", ". Removing
+                    // "Facial" from "Facial, Waxing, " leaves "Waxing, ". Because the contains
                     // test is a plain substring check, a label that appears inside another label
                     // also matches.
-                    selectedChecks = selectedChecks.replace(selection1.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection1.getText().toString() + ", ", "");
                 }
             }
         });
@@ -106,9 +106,9 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection2.getText().toString() + ", ";
                     selection2.setChecked(true);
                 } else if (selectedChecks.contains(selection2.getText().toString())) {
-                    // Same add-and-remove rule as selection1: ", " is appended and "label," is
+                    // Same add-and-remove rule as selection1: ", " is appended and "label, " is
                     // removed.
-                    selectedChecks = selectedChecks.replace(selection2.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection2.getText().toString() + ", ", "");
                 }
             }
         });
@@ -122,7 +122,7 @@ public class Women extends Base implements View.OnClickListener {
                     // Same rule as above. The label text comes from the layout at the moment of
                     // the event, so changing it while checked makes the later removal look for the
                     // new text.
-                    selectedChecks = selectedChecks.replace(selection3.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection3.getText().toString() + ", ", "");
                 }
             }
         });
@@ -135,7 +135,7 @@ public class Women extends Base implements View.OnClickListener {
                 } else if (selectedChecks.contains(selection4.getText().toString())) {
                     // Unchecking a box whose label is not in selectedChecks leaves the string
                     // unchanged.
-                    selectedChecks = selectedChecks.replace(selection4.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection4.getText().toString() + ", ", "");
                 }
             }
         });
@@ -146,8 +146,8 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection5.getText().toString() + ", ";
                     selection5.setChecked(true);
                 } else if (selectedChecks.contains(selection5.getText().toString())) {
-                    // String.replace removes every occurrence of "label,", not just the first.
-                    selectedChecks = selectedChecks.replace(selection5.getText().toString() + ",", "");
+                    // String.replace removes every occurrence of "label, ", not just the first.
+                    selectedChecks = selectedChecks.replace(selection5.getText().toString() + ", ", "");
                 }
             }
         });
@@ -158,7 +158,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection6.getText().toString() + ", ";
                     selection6.setChecked(true);
                 } else if (selectedChecks.contains(selection6.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection6.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection6.getText().toString() + ", ", "");
                 }
             }
         });
@@ -169,7 +169,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection7.getText().toString() + ", ";
                     selection7.setChecked(true);
                 } else if (selectedChecks.contains(selection7.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection7.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection7.getText().toString() + ", ", "");
                 }
             }
         });
@@ -180,7 +180,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection8.getText().toString() + ", ";
                     selection8.setChecked(true);
                 } else if (selectedChecks.contains(selection8.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection8.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection8.getText().toString() + ", ", "");
                 }
             }
         });
@@ -191,7 +191,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection9.getText().toString() + ", ";
                     selection9.setChecked(true);
                 } else if (selectedChecks.contains(selection9.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection9.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection9.getText().toString() + ", ", "");
                 }
             }
         });
@@ -202,7 +202,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection10.getText().toString() + ", ";
                     selection10.setChecked(true);
                 } else if (selectedChecks.contains(selection10.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection10.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection10.getText().toString() + ", ", "");
                 }
             }
         });
@@ -213,7 +213,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection11.getText().toString() + ", ";
                     selection11.setChecked(true);
                 } else if (selectedChecks.contains(selection11.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection11.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection11.getText().toString() + ", ", "");
                 }
             }
         });
@@ -224,7 +224,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection12.getText().toString() + ", ";
                     selection12.setChecked(true);
                 } else if (selectedChecks.contains(selection12.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection12.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection12.getText().toString() + ", ", "");
                 }
             }
         });
@@ -235,7 +235,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection13.getText().toString() + ", ";
                     selection13.setChecked(true);
                 } else if (selectedChecks.contains(selection13.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection13.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection13.getText().toString() + ", ", "");
                 }
             }
         });
@@ -246,7 +246,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection14.getText().toString() + ", ";
                     selection14.setChecked(true);
                 } else if (selectedChecks.contains(selection14.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection14.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection14.getText().toString() + ", ", "");
                 }
             }
         });
@@ -257,7 +257,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection15.getText().toString() + ", ";
                     selection15.setChecked(true);
                 } else if (selectedChecks.contains(selection15.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection15.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection15.getText().toString() + ", ", "");
                 }
             }
         });
@@ -268,7 +268,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection16.getText().toString() + ", ";
                     selection16.setChecked(true);
                 } else if (selectedChecks.contains(selection16.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection16.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection16.getText().toString() + ", ", "");
                 }
             }
         });
@@ -279,7 +279,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection17.getText().toString() + ", ";
                     selection17.setChecked(true);
                 } else if (selectedChecks.contains(selection17.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection17.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection17.getText().toString() + ", ", "");
                 }
             }
         });
@@ -290,7 +290,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection18.getText().toString() + ", ";
                     selection18.setChecked(true);
                 } else if (selectedChecks.contains(selection18.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection18.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection18.getText().toString() + ", ", "");
                 }
             }
         });
@@ -301,7 +301,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection19.getText().toString() + ", ";
                     selection19.setChecked(true);
                 } else if (selectedChecks.contains(selection19.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection19.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection19.getText().toString() + ", ", "");
                 }
             }
         });
@@ -312,7 +312,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection20.getText().toString() + ", ";
                     selection20.setChecked(true);
                 } else if (selectedChecks.contains(selection20.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection20.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection20.getText().toString() + ", ", "");
                 }
             }
         });
@@ -323,7 +323,7 @@ public class Women extends Base implements View.OnClickListener {
                     selectedChecks = selectedChecks + selection21.getText().toString() + ", ";
                     selection21.setChecked(true);
                 } else if (selectedChecks.contains(selection21.getText().toString())) {
-                    selectedChecks = selectedChecks.replace(selection21.getText().toString() + ",", "");
+                    selectedChecks = selectedChecks.replace(selection21.getText().toString() + ", ", "");
                 }
             }
         });
