@@ -23,9 +23,7 @@ public class ChooseServiceTest extends Flow {
 
     @Test
     public void chooseService() {
-        MainActivity main = start(MainActivity.class);
-        click(main, R.id.ll_electroincs);
-        CategorySelectionActivity category = next(main, CategorySelectionActivity.class);
+        CategorySelectionActivity category = category(R.id.ll_electroincs);
         assertEquals("Electricians,Plumber & Carpenter", category.cust_header.txtTitle.getText().toString());
         assertEquals("Electricians", text(category, R.id.selection1));
         assertEquals("Plumber", text(category, R.id.selection2));
@@ -40,9 +38,7 @@ public class ChooseServiceTest extends Flow {
     /** The options are single-choice: the last one tapped is the one that counts. */
     @Test
     public void lastTappedOptionCounts() {
-        MainActivity main = start(MainActivity.class);
-        click(main, R.id.ll_electroincs);
-        CategorySelectionActivity category = next(main, CategorySelectionActivity.class);
+        CategorySelectionActivity category = category(R.id.ll_electroincs);
         click(category, R.id.selection3, R.id.selection1);
         assertFalse(checked(category, R.id.selection3));
         click(category, R.id.btnnext);
@@ -64,9 +60,7 @@ public class ChooseServiceTest extends Flow {
 
     @Test
     public void brandsListingIsComingSoon() {
-        MainActivity main = start(MainActivity.class);
-        click(main, R.id.ll_housekeeping);
-        CategorySelectionActivity category = next(main, CategorySelectionActivity.class);
+        CategorySelectionActivity category = category(R.id.ll_housekeeping);
         click(category, R.id.selection1, R.id.btnnext);
         assertEquals("Coming Soon", toast());
         assertNull(shadowOf(category).getNextStartedActivity());

@@ -119,12 +119,16 @@ public abstract class Flow {
         return email;
     }
 
-    /** Opens a home tile, checks one of its options and returns the screen that Next opens. */
-    protected <T extends Activity> T choose(int tile, int option, Class<T> screen) {
+    /** Opens a home tile and returns the category screen it leads to. */
+    protected CategorySelectionActivity category(int tile) {
         Activity main = start(MainActivity.class);
         click(main, tile);
-        Activity category = next(main, CategorySelectionActivity.class);
-        return pick(category, screen, option);
+        return next(main, CategorySelectionActivity.class);
+    }
+
+    /** Opens a home tile, checks one of its options and returns the screen that Next opens. */
+    protected <T extends Activity> T choose(int tile, int option, Class<T> screen) {
+        return pick(category(tile), screen, option);
     }
 
     /** Taps the options, then Next, and returns the screen that opens. */
