@@ -82,11 +82,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * Pager pages in display order, 13 drawables. The auto-advance wrap point is taken from this
      * length.
      */
-    private static final Integer[] XMEN = {R.drawable.bg_tabtest, R.drawable.bg_tab1, R.drawable.bg_tab2, R.drawable.bg_tab3,
+    private static final Integer[] PAGER_IMAGES = {R.drawable.bg_tabtest, R.drawable.bg_tab1, R.drawable.bg_tab2, R.drawable.bg_tab3,
             R.drawable.bg_tab4, R.drawable.bg_tab5, R.drawable.bg_tab6, R.drawable.bg_tab7, R.drawable.bg_tab8,
             R.drawable.bg_tab9, R.drawable.bg_tab10, R.drawable.bg_tab11, R.drawable.bg_tab12};
 
-    private ArrayList<Integer> XMENArray = new ArrayList<Integer>();
+    private ArrayList<Integer> pagerImages = new ArrayList<Integer>();
 
     @Nullable
     @Override
@@ -178,9 +178,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // Auto start of viewpager
         final Handler handler = new Handler();
         // Advances one page per tick and goes back to page 0 from the last page.
-        final Runnable Update = new Runnable() {
+        final Runnable update = new Runnable() {
             public void run() {
-                if (currentPage == XMEN.length - 1) {
+                if (currentPage == PAGER_IMAGES.length - 1) {
                     currentPage = 0;
                 } else {
                     currentPage++;
@@ -197,7 +197,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void run() {
-                handler.post(Update);
+                handler.post(update);
             }
         }, DELAY_MS, PERIOD_MS);
 
@@ -222,14 +222,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private void init() {
 
 
-        // Copies XMEN, boxed, into the list the adapter takes, emptied first, since a recreated
-        // view runs this again on the same instance.
-        XMENArray.clear();
-        for (int i = 0; i < XMEN.length; i++)
-            XMENArray.add(XMEN[i]);
+        // Copies PAGER_IMAGES into the list the adapter takes, emptied first, since a recreated view
+        // runs this again on the same instance.
+        pagerImages.clear();
+        for (int i = 0; i < PAGER_IMAGES.length; i++)
+            pagerImages.add(PAGER_IMAGES[i]);
 
-        MyAdapter my = new MyAdapter(getContext(), XMENArray);
-        mPager.setAdapter(my);
+        mPager.setAdapter(new MyAdapter(getContext(), pagerImages));
 
         // Set after the adapter so the indicator draws one dot per page.
         indicator.setViewPager(mPager);
