@@ -21,9 +21,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class UtilsTest {
 
     @Test
-    public void methodDropsOnlyTheTrailingSeparator() {
-        assertEquals("Tap, Drain", Utils.method("Tap, Drain, "));
-        assertEquals("Tap", Utils.method("Tap"));
+    public void trimDropsOnlyTheTrailingSeparator() {
+        assertEquals("Tap, Drain", Utils.trimTrailingSeparator("Tap, Drain, "));
+        assertEquals("Tap", Utils.trimTrailingSeparator("Tap"));
     }
 
     @Test

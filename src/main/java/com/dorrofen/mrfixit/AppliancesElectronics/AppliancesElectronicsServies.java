@@ -194,9 +194,9 @@ public class AppliancesElectronicsServies extends Base implements  View.OnClickL
                     // These statics are read by BookAppliancesService in its init, so they must be
                     // set before the activity starts.
                     Utils.mainselection = "Appliances Electronics Repairs";
-                    // Utils.method transforms the raw accumulated string before it is shown as the
-                    // requirement heading.
-                    Utils.selection = Utils.method(selectedChecks);
+                    // Utils.trimTrailingSeparator transforms the raw accumulated string before it
+                    // is shown as the requirement heading.
+                    Utils.selection = Utils.trimTrailingSeparator(selectedChecks);
                     Utils.goAnotherActivity(this, BookAppliancesService.class);
                 }
             }

@@ -228,9 +228,10 @@ public class DeviceIssueActivity extends Base implements View.OnClickListener {
                         &&!selection9.isChecked()){
                     Utils.show(this,"Select more Of them");
                 }else {
-                    // The string keeps its trailing ", " until it reaches Utils.method, and
-                    // whatever that returns is stored for later screens.
-                    Utils.deviceissue=Utils.method(selectedChecks);
+                    // The string keeps its trailing ", " until it reaches
+                    // Utils.trimTrailingSeparator, and whatever that returns is stored for later
+                    // screens.
+                    Utils.deviceissue=Utils.trimTrailingSeparator(selectedChecks);
                     Utils.goAnotherActivity(DeviceIssueActivity.this, BookLaptopComputerServiceActivity.class);
                 }
                 break;

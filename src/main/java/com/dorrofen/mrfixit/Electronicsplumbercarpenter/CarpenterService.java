@@ -3,8 +3,8 @@
  * onCreate sets the layout and header title, and init then binds seven check boxes. The listeners
  * on those boxes keep the selectedChecks string in step with what is ticked, appending a label on
  * check and cutting it out on uncheck. When Next is pressed, onClick requires at least one ticked
- * box, records the service name in Utils.mainselection, passes selectedChecks through Utils.method
- * into Utils.selection, and opens BookAppliancesService.
+ * box, records the service name in Utils.mainselection, passes selectedChecks through
+ * Utils.trimTrailingSeparator into Utils.selection, and opens BookAppliancesService.
  */
 package com.dorrofen.mrfixit.Electronicsplumbercarpenter;
 
@@ -175,10 +175,10 @@ public class CarpenterService extends Base implements View.OnClickListener {
                         || selection4.isChecked() || selection5.isChecked() || selection6.isChecked()
                         || selection7.isChecked()) {
 
-                    // The service name and the result of Utils.method are stored in shared Utils
-                    // fields before BookAppliancesService is opened.
+                    // The service name and the result of Utils.trimTrailingSeparator are stored in
+                    // shared Utils fields before BookAppliancesService is opened.
                     Utils.mainselection="Carpenter Service";
-                    Utils.selection= Utils.method(selectedChecks);
+                    Utils.selection= Utils.trimTrailingSeparator(selectedChecks);
                     Utils.goAnotherActivity(this,BookAppliancesService.class);
 
                 } else {

@@ -248,9 +248,9 @@ public class ElectricianServices extends Base implements View.OnClickListener {
                 else {
                     // Results travel to the next screen through static fields on Utils rather than
                     // Intent extras; mainselection holds the category and selection holds
-                    // selectedChecks after it passes through Utils.method.
+                    // selectedChecks after it passes through Utils.trimTrailingSeparator.
                     Utils.mainselection="Electrician Service";
-                    Utils.selection=Utils.method(selectedChecks);
+                    Utils.selection=Utils.trimTrailingSeparator(selectedChecks);
                     // Both Utils fields are assigned before the new activity is started.
                     Utils.goAnotherActivity(this, BookAppliancesService.class);}
                 break;

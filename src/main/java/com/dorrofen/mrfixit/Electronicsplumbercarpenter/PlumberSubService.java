@@ -3,8 +3,8 @@
  * on to BookAppliancesService. onCreate sets the layout and header before init binds the views and
  * attaches one listener per box. Each listener adds its box's label when checked and removes it
  * when unchecked. onClick requires at least one ticked box, then stores the category and the
- * Utils.method result of selectedChecks in Utils' static fields, replacing the selection that
- * PlumberServices had stored there.
+ * Utils.trimTrailingSeparator result of selectedChecks in Utils' static fields, replacing the
+ * selection that PlumberServices had stored there.
  */
 package com.dorrofen.mrfixit.Electronicsplumbercarpenter;
 
@@ -151,7 +151,7 @@ public class PlumberSubService extends Base implements View.OnClickListener {
                         // Overwrites the value PlumberServices put in Utils.selection with this
                         // screen's processed list; mainselection is set again to the same
                         // category.
-                        Utils.selection=Utils.method(selectedChecks);
+                        Utils.selection=Utils.trimTrailingSeparator(selectedChecks);
                         // Both fields are assigned before the booking activity is started.
                         Utils.goAnotherActivity(this,BookAppliancesService.class);
                 }

@@ -340,8 +340,8 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
                     // they already hold this screen's values when the switch happens.
                     Utils.mainselection = "Graphics Designing";
                     // The accumulated string, including its trailing ", ", is passed through
-                    // Utils.method before being stored.
-                    Utils.selection = Utils.method(selectedChecks);
+                    // Utils.trimTrailingSeparator before being stored.
+                    Utils.selection = Utils.trimTrailingSeparator(selectedChecks);
                     Utils.goAnotherActivity(LookingServiceGraphics.this, BookGrapahicsService.class);
                 }
                 break;

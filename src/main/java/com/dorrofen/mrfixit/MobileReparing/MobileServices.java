@@ -178,7 +178,7 @@ public class MobileServices extends Base implements View.OnClickListener {
                     // Choices travel to the next screen through static fields on Utils rather than
                     // Intent extras. They stay set until something overwrites them.
                     Utils.mainselection = "Mobile Reparing";
-                    Utils.selection = Utils.method(selectedChecks);
+                    Utils.selection = Utils.trimTrailingSeparator(selectedChecks);
                     Utils.goAnotherActivity(MobileServices.this, BookAppliancesService.class);
                 } else {
                     Utils.show(this, "Select One Of them");

@@ -274,9 +274,10 @@ public class PrintingService extends Base implements View.OnClickListener {
                         ||selection7.isChecked()||selection8.isChecked()||selection9.isChecked()||selection10.isChecked()||selection11.isChecked()||selection12.isChecked()
                         ||selection13.isChecked()){
                     // Both shared Utils fields are set before the next screen is started. The raw
-                    // string, including its trailing ", ", is first passed through Utils.method.
+                    // string, including its trailing ", ", is first passed through
+                    // Utils.trimTrailingSeparator.
                     Utils.mainselection="Printing Service";
-                    Utils.selection= Utils.method(selectedChecks);
+                    Utils.selection= Utils.trimTrailingSeparator(selectedChecks);
                     Utils.goAnotherActivity(this, BookGrapahicsService.class);
                 }
                 else{

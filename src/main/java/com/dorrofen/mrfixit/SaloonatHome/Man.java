@@ -168,9 +168,9 @@ public class Man extends Base implements View.OnClickListener {
                     // Both Utils fields are set before the activity switch, so they carry this
                     // screen's choice forward.
                     Utils.mainselection = "Men Services";
-                    // selectedChecks is passed through Utils.method exactly as built, including
-                    // the trailing ", ".
-                    Utils.selection = Utils.method(selectedChecks);
+                    // selectedChecks is passed through Utils.trimTrailingSeparator exactly as
+                    // built, including the trailing ", ".
+                    Utils.selection = Utils.trimTrailingSeparator(selectedChecks);
                     Utils.goAnotherActivity(Man.this, BookGrapahicsService.class);
 
                 }

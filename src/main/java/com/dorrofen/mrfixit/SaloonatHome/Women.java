@@ -352,9 +352,9 @@ public class Women extends Base implements View.OnClickListener {
                     // The Utils fields are filled before navigation. mainselection names this
                     // category with a fixed string.
                     Utils.mainselection = "Women Services";
-                    // The accumulated string goes to Utils.method as is, trailing separator
-                    // included.
-                    Utils.selection = Utils.method(selectedChecks);
+                    // The accumulated string goes to Utils.trimTrailingSeparator as is, trailing
+                    // separator included.
+                    Utils.selection = Utils.trimTrailingSeparator(selectedChecks);
                     // Every category on this screen leads to the same booking activity as the
                     // men's screen.
                     Utils.goAnotherActivity(Women.this, BookGrapahicsService.class);

@@ -32,7 +32,7 @@ public class Utils {
      * Takes the list a multi-choice screen builds, each label followed by ", ", and returns it
      * without the trailing separator: "Tap, Drain, " gives "Tap, Drain".
      */
-    public static String method(String checks) {
+    public static String trimTrailingSeparator(String checks) {
         return checks.endsWith(", ") ? checks.substring(0, checks.length() - 2) : checks;
     }
 
