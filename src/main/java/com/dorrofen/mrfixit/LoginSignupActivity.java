@@ -56,9 +56,9 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
         edit_forgetpasscode = findViewById(R.id.edit_forgetpasscode);
 
 
-        login = (TextView) findViewById(R.id.login);
-        signup = (TextView) findViewById(R.id.signup);
-        forgotpassword = (TextView) findViewById(R.id.forgot_password);
+        login = findViewById(R.id.login);
+        signup = findViewById(R.id.signup);
+        forgotpassword = findViewById(R.id.forgot_password);
 
         login.setOnClickListener(this);
         signup.setOnClickListener(this);

@@ -49,7 +49,7 @@ public class CategorySelectionActivity extends Base implements View.OnClickListe
     }
     private void init()
     {
-        bg_service= (ImageView) findViewById(R.id.bg_service);
+        bg_service= findViewById(R.id.bg_service);
         btnnext=findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
         selection1=findViewById(R.id.selection1);

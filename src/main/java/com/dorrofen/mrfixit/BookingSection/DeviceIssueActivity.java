@@ -41,7 +41,7 @@ public class DeviceIssueActivity extends Base implements View.OnClickListener {
      */
     private void init() {
 
-        btnnext = (Button)findViewById(R.id.btnnext);
+        btnnext = findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
 
         selection1 = findViewById(R.id.selection1);

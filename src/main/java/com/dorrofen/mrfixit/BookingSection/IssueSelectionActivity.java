@@ -29,9 +29,9 @@ public class IssueSelectionActivity extends Base implements View.OnClickListener
     }
 
     private void init() {
-        btnnext = (Button)findViewById(R.id.btnnext);
+        btnnext = findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
-        tv_title = (TextView)findViewById(R.id.tv_title);
+        tv_title = findViewById(R.id.tv_title);
 
         selection1 = findViewById(R.id.selection1);
         selection2 = findViewById(R.id.selection2);

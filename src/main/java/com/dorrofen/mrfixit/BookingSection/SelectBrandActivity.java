@@ -45,21 +45,21 @@ public class  SelectBrandActivity extends Base implements View.OnClickListener {
      * labels are in place before any tap can read them.
      */
     private void init(){
-        btnnext=(Button) findViewById(R.id.btnnext);
+        btnnext=findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
-        tv_title=(TextView)findViewById(R.id.tv_title);
+        tv_title=findViewById(R.id.tv_title);
 
 
-        selection1=(RadioButton) findViewById(R.id.selection1);
-        selection2=(RadioButton) findViewById(R.id.selection2);
-        selection3=(RadioButton) findViewById(R.id.selection3);
-        selection4=(RadioButton) findViewById(R.id.selection4);
-        selection5=(RadioButton) findViewById(R.id.selection5);
-        selection6=(RadioButton) findViewById(R.id.selection6);
-        selection7=(RadioButton) findViewById(R.id.selection7);
-        selection8=(RadioButton) findViewById(R.id.selection8);
-        selection9=(RadioButton) findViewById(R.id.selection9);
-        selection10=(RadioButton) findViewById(R.id.selection10);
+        selection1=findViewById(R.id.selection1);
+        selection2=findViewById(R.id.selection2);
+        selection3=findViewById(R.id.selection3);
+        selection4=findViewById(R.id.selection4);
+        selection5=findViewById(R.id.selection5);
+        selection6=findViewById(R.id.selection6);
+        selection7=findViewById(R.id.selection7);
+        selection8=findViewById(R.id.selection8);
+        selection9=findViewById(R.id.selection9);
+        selection10=findViewById(R.id.selection10);
 
 
 

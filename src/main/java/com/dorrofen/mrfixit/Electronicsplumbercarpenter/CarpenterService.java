@@ -38,15 +38,15 @@ public class CarpenterService extends Base implements View.OnClickListener {
     }
 
     private void init(){
-        btnnext=(Button) findViewById(R.id.btnnext);
+        btnnext=findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
-        selection1=(CheckBox) findViewById(R.id.selection1);
-        selection2=(CheckBox) findViewById(R.id.selection2);
-        selection3=(CheckBox) findViewById(R.id.selection3);
-        selection4=(CheckBox) findViewById(R.id.selection4);
-        selection5=(CheckBox) findViewById(R.id.selection5);
-        selection6=(CheckBox) findViewById(R.id.selection6);
-        selection7=(CheckBox) findViewById(R.id.selection7);
+        selection1=findViewById(R.id.selection1);
+        selection2=findViewById(R.id.selection2);
+        selection3=findViewById(R.id.selection3);
+        selection4=findViewById(R.id.selection4);
+        selection5=findViewById(R.id.selection5);
+        selection6=findViewById(R.id.selection6);
+        selection7=findViewById(R.id.selection7);
 
 
         // On check, the label plus ", " is appended; the setChecked(true) call matches the current

@@ -55,19 +55,19 @@ public class ElectricianServices extends Base implements View.OnClickListener {
      * has to finish before any click can be handled.
      */
     private void init() {
-        btnnext=(Button)findViewById(R.id.btnnext);
+        btnnext=findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
-        selection1=(CheckBox)findViewById(R.id.selection1);
-        selection2=(CheckBox)findViewById(R.id.selection2);
-        selection3=(CheckBox)findViewById(R.id.selection3);
-        selection4=(CheckBox)findViewById(R.id.selection4);
-        selection5=(CheckBox)findViewById(R.id.selection5);
-        selection6=(CheckBox)findViewById(R.id.selection6);
-        selection7=(CheckBox)findViewById(R.id.selection7);
-        selection8=(CheckBox)findViewById(R.id.selection8);
-        selection9=(CheckBox)findViewById(R.id.selection9);
-        selection10=(CheckBox)findViewById(R.id.selection10);
-        selection11=(CheckBox)findViewById(R.id.selection11);
+        selection1=findViewById(R.id.selection1);
+        selection2=findViewById(R.id.selection2);
+        selection3=findViewById(R.id.selection3);
+        selection4=findViewById(R.id.selection4);
+        selection5=findViewById(R.id.selection5);
+        selection6=findViewById(R.id.selection6);
+        selection7=findViewById(R.id.selection7);
+        selection8=findViewById(R.id.selection8);
+        selection9=findViewById(R.id.selection9);
+        selection10=findViewById(R.id.selection10);
+        selection11=findViewById(R.id.selection11);
 
         // Each listener keeps selectedChecks in step with its own box; checking appends the label
         // plus ", ", so ticking boxes labelled "Wiring" then "Fan" gives "Wiring, Fan, ", with

@@ -38,11 +38,11 @@ public class PlumberServices extends Base implements View.OnClickListener {
     }
 
     private void init() {
-        btnnext=(Button)findViewById(R.id.btnnext);  btnnext.setOnClickListener(this);
-        selection1=(RadioButton)findViewById(R.id.selection1);
-        selection2=(RadioButton)findViewById(R.id.selection2);
-        selection3=(RadioButton)findViewById(R.id.selection3);
-        selection4=(RadioButton)findViewById(R.id.selection4);
+        btnnext=findViewById(R.id.btnnext);  btnnext.setOnClickListener(this);
+        selection1=findViewById(R.id.selection1);
+        selection2=findViewById(R.id.selection2);
+        selection3=findViewById(R.id.selection3);
+        selection4=findViewById(R.id.selection4);
 
         // Keep only one of the radio buttons checked at a time
         selection1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -99,14 +99,14 @@ public class BookFitnessService extends Base implements  View.OnClickListener {
                 }else if (TextUtils.isEmpty(str_remarks)){
                     Utils.show(this,"Enter Remarks");
                 } else if (Utils.isNetworkConnectedMainThred(this))
-                {ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
+                {ViewGroup viewGroup = findViewById(android.R.id.content);
                     // Passing the content view as parent with attachToRoot false lets the layout's
                     // parameters resolve while leaving the view unattached, so the dialog can take
                     // it as its own.
                     View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_success, viewGroup, false);
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setView(dialogView);
-                    Button buttonOk = (Button) dialogView.findViewById(R.id.buttonOk);
+                    Button buttonOk = dialogView.findViewById(R.id.buttonOk);
                     // The dialog is created before the OK listener is set so the listener can hold
                     // it as a final reference and dismiss it.
                     final AlertDialog alertDialog = builder.create();

@@ -94,7 +94,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
         indicator = rootView.findViewById(R.id.indicator);
 
-        mPager = (ViewPager) rootView.findViewById(R.id.pager);
+        mPager = rootView.findViewById(R.id.pager);
 
         recyclerdata = rootView.findViewById(R.id.recyclerdata);
         // Adapter contents never change the RecyclerView's own size, so it can skip relayout when

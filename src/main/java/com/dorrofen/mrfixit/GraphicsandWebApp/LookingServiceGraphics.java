@@ -42,26 +42,26 @@ public class LookingServiceGraphics extends Base implements View.OnClickListener
     }
 
     private void init() {
-        btnnext = (Button) findViewById(R.id.btnnext);
+        btnnext = findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
-        selection1 = (CheckBox) findViewById(R.id.selection1);
-        selection2 = (CheckBox) findViewById(R.id.selection2);
-        selection3 = (CheckBox) findViewById(R.id.selection3);
-        selection4 = (CheckBox) findViewById(R.id.selection4);
-        selection5 = (CheckBox) findViewById(R.id.selection5);
-        selection6 = (CheckBox) findViewById(R.id.selection6);
-        selection7 = (CheckBox) findViewById(R.id.selection7);
-        selection8 = (CheckBox) findViewById(R.id.selection8);
-        selection9 = (CheckBox) findViewById(R.id.selection9);
-        selection10 = (CheckBox) findViewById(R.id.selection10);
-        selection11 = (CheckBox) findViewById(R.id.selection11);
-        selection12 = (CheckBox) findViewById(R.id.selection12);
-        selection13 = (CheckBox) findViewById(R.id.selection13);
-        selection14 = (CheckBox) findViewById(R.id.selection14);
-        selection15 = (CheckBox) findViewById(R.id.selection15);
-        selection16 = (CheckBox) findViewById(R.id.selection16);
-        selection17 = (CheckBox) findViewById(R.id.selection17);
-        selection18 = (CheckBox) findViewById(R.id.selection18);
+        selection1 = findViewById(R.id.selection1);
+        selection2 = findViewById(R.id.selection2);
+        selection3 = findViewById(R.id.selection3);
+        selection4 = findViewById(R.id.selection4);
+        selection5 = findViewById(R.id.selection5);
+        selection6 = findViewById(R.id.selection6);
+        selection7 = findViewById(R.id.selection7);
+        selection8 = findViewById(R.id.selection8);
+        selection9 = findViewById(R.id.selection9);
+        selection10 = findViewById(R.id.selection10);
+        selection11 = findViewById(R.id.selection11);
+        selection12 = findViewById(R.id.selection12);
+        selection13 = findViewById(R.id.selection13);
+        selection14 = findViewById(R.id.selection14);
+        selection15 = findViewById(R.id.selection15);
+        selection16 = findViewById(R.id.selection16);
+        selection17 = findViewById(R.id.selection17);
+        selection18 = findViewById(R.id.selection18);
         // The listeners read the selection fields, so all eighteen must be assigned before any
         // listener is attached.
         setCondition();

@@ -30,11 +30,11 @@ public class LookingServiceWebNewWebsite extends Base implements View.OnClickLis
     }
 
     private void init() {
-        btnnext = (Button) findViewById(R.id.btnnext);
+        btnnext = findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
-        selection1 = (RadioButton)findViewById(R.id.selection1);
-        selection2 = (RadioButton)findViewById(R.id.selection2);
-        selection3 = (RadioButton)findViewById(R.id.selection3);
+        selection1 = findViewById(R.id.selection1);
+        selection2 = findViewById(R.id.selection2);
+        selection3 = findViewById(R.id.selection3);
 
         // Each listener clears the other two buttons whenever its own button is checked, so at
         // most one of the three stays checked. Calling setChecked(false) on the others runs their

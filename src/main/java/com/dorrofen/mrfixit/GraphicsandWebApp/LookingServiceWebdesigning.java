@@ -31,10 +31,10 @@ public class LookingServiceWebdesigning extends Base implements View.OnClickList
     }
 
     private void init() {
-        btnnext = (Button) findViewById(R.id.btnnext);
+        btnnext = findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
-        selection1 = (RadioButton) findViewById(R.id.selection1);
-        selection2 = (RadioButton) findViewById(R.id.selection2);
+        selection1 = findViewById(R.id.selection1);
+        selection2 = findViewById(R.id.selection2);
 
         // The listeners keep the two buttons mutually exclusive by hand, since they are not
         // grouped; only a check acts, so unchecking never clears the other.

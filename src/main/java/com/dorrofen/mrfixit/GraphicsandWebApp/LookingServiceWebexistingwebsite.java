@@ -34,12 +34,12 @@ public class LookingServiceWebexistingwebsite extends Base implements View.OnCli
     }
 
     private void init() {
-        btnnext = (Button) findViewById(R.id.btnnext);
+        btnnext = findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
 
-        selection1 = (RadioButton) findViewById(R.id.selection1);
-        selection2 = (RadioButton) findViewById(R.id.selection2);
-        selection3 = (RadioButton) findViewById(R.id.selection3);
+        selection1 = findViewById(R.id.selection1);
+        selection2 = findViewById(R.id.selection2);
+        selection3 = findViewById(R.id.selection3);
 
         // Three separate buttons act as one group: checking any one unchecks the other two, and
         // the repeated setChecked(true) on itself changes nothing, so the calls do not loop.

@@ -32,11 +32,11 @@ public class LookingServicenewAppDevelopment extends Base implements View.OnClic
     }
 
     private void init() {
-        btnnext = (Button) findViewById(R.id.btnnext);
+        btnnext = findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
-        selection1 = (RadioButton) findViewById(R.id.selection1);
-        selection2 = (RadioButton) findViewById(R.id.selection2);
-        selection3 = (RadioButton) findViewById(R.id.selection3);
+        selection1 = findViewById(R.id.selection1);
+        selection2 = findViewById(R.id.selection2);
+        selection3 = findViewById(R.id.selection3);
 
         // Each listener unchecks the other two when its button becomes checked, keeping at most
         // one selected without a RadioGroup.

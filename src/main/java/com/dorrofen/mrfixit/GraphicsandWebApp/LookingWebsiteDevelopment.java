@@ -32,11 +32,11 @@ public class LookingWebsiteDevelopment extends Base implements View.OnClickListe
     }
 
     private void init() {
-        btnnext = (Button) findViewById(R.id.btnnext);
+        btnnext = findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
 
-        selection1 = (RadioButton) findViewById(R.id.selection1);
-        selection2 = (RadioButton) findViewById(R.id.selection2);
+        selection1 = findViewById(R.id.selection1);
+        selection2 = findViewById(R.id.selection2);
 
         // Manual exclusivity between two ungrouped buttons; unchecking one leaves the other as it
         // is.

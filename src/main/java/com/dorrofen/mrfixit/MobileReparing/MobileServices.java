@@ -41,16 +41,16 @@ public class MobileServices extends Base implements View.OnClickListener {
      * listener, so a new box needs its own copy to be counted.
      */
     private void init() {
-        btnnext = (Button) findViewById(R.id.btnnext);
+        btnnext = findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
 
-        selection1 = (CheckBox) findViewById(R.id.selection1);
-        selection2 = (CheckBox) findViewById(R.id.selection2);
-        selection3 = (CheckBox) findViewById(R.id.selection3);
-        selection4 = (CheckBox) findViewById(R.id.selection4);
-        selection5 = (CheckBox) findViewById(R.id.selection5);
-        selection6 = (CheckBox) findViewById(R.id.selection6);
-        selection7 = (CheckBox) findViewById(R.id.selection7);
+        selection1 = findViewById(R.id.selection1);
+        selection2 = findViewById(R.id.selection2);
+        selection3 = findViewById(R.id.selection3);
+        selection4 = findViewById(R.id.selection4);
+        selection5 = findViewById(R.id.selection5);
+        selection6 = findViewById(R.id.selection6);
+        selection7 = findViewById(R.id.selection7);
 
         selection1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -43,16 +43,16 @@ public class BookPaintingService extends Base implements View.OnClickListener {
     }
 
     private void init() {
-        txtInputEdtFullName = (TextInputEditText) findViewById(R.id.txtInputEdtFullName);
-        txtInputemail = (TextInputEditText) findViewById(R.id.txtInputemail);
-        txtInputEdtMobileNo = (TextInputEditText) findViewById(R.id.txtInputEdtMobileNo);
-        edit_remarks = (EditText) findViewById(R.id.edit_remarks);
-        edit_Address = (EditText) findViewById(R.id.edit_Address);
-        text_head2 = (TextView) findViewById(R.id.text_head2);
-        text_head = (TextView) findViewById(R.id.text_head);
+        txtInputEdtFullName = findViewById(R.id.txtInputEdtFullName);
+        txtInputemail = findViewById(R.id.txtInputemail);
+        txtInputEdtMobileNo = findViewById(R.id.txtInputEdtMobileNo);
+        edit_remarks = findViewById(R.id.edit_remarks);
+        edit_Address = findViewById(R.id.edit_Address);
+        text_head2 = findViewById(R.id.text_head2);
+        text_head = findViewById(R.id.text_head);
 
 
-        btnContinue = (Button) findViewById(R.id.btnContinue);
+        btnContinue = findViewById(R.id.btnContinue);
         btnContinue.setOnClickListener(this);
 
         // Shows the two picks from the earlier painting screens joined by a bare comma, so
@@ -102,7 +102,7 @@ public class BookPaintingService extends Base implements View.OnClickListener {
                         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_success, viewGroup, false);
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         builder.setView(dialogView);
-                        final Button button = (Button) dialogView.findViewById(R.id.buttonOk);
+                        final Button button = dialogView.findViewById(R.id.buttonOk);
                         final AlertDialog alertDialog = builder.create();
                         button.setOnClickListener(new View.OnClickListener() {
                             @Override

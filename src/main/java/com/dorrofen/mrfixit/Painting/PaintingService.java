@@ -30,13 +30,13 @@ public class PaintingService extends Base implements View.OnClickListener {
     }
 
     private void init() {
-        btnnext = (Button) findViewById(R.id.btnnext);
+        btnnext = findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
 
-        selection1 = (RadioButton) findViewById(R.id.selection1);
-        selection2 = (RadioButton) findViewById(R.id.selection2);
-        selection3 = (RadioButton) findViewById(R.id.selection3);
-        selection4 = (RadioButton) findViewById(R.id.selection4);
+        selection1 = findViewById(R.id.selection1);
+        selection2 = findViewById(R.id.selection2);
+        selection3 = findViewById(R.id.selection3);
+        selection4 = findViewById(R.id.selection4);
 
         // Each listener enforces a single choice by hand: checking a button unchecks the other
         // three. Those unchecks fire listeners with isChecked false, which do nothing, so there is

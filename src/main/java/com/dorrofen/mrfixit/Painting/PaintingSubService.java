@@ -31,13 +31,13 @@ public class PaintingSubService extends Base implements View.OnClickListener {
     }
 
     private void init() {
-        btnnext = (Button) findViewById(R.id.btnnext);
+        btnnext = findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
 
-        selection1 = (RadioButton) findViewById(R.id.selection1);
-        selection2 = (RadioButton) findViewById(R.id.selection2);
-        selection3 = (RadioButton) findViewById(R.id.selection3);
-        selection4 = (RadioButton) findViewById(R.id.selection4);
+        selection1 = findViewById(R.id.selection1);
+        selection2 = findViewById(R.id.selection2);
+        selection3 = findViewById(R.id.selection3);
+        selection4 = findViewById(R.id.selection4);
 
         // Same single-choice rule as PaintingService: checking one button clears the other three,
         // and those clearing calls trigger nothing further.

@@ -44,16 +44,16 @@ public class Man extends Base implements View.OnClickListener {
      * keeps selectedChecks in step with its state.
      */
     private void init() {
-        btnnext = (Button) findViewById(R.id.btnnext);
+        btnnext = findViewById(R.id.btnnext);
         btnnext.setOnClickListener(this);
-        selection1 = (CheckBox) findViewById(R.id.selection1);
-        selection2 = (CheckBox) findViewById(R.id.selection2);
-        selection3 = (CheckBox) findViewById(R.id.selection3);
-        selection4 = (CheckBox) findViewById(R.id.selection4);
-        selection5 = (CheckBox) findViewById(R.id.selection5);
-        selection6 = (CheckBox) findViewById(R.id.selection6);
-        selection7 = (CheckBox) findViewById(R.id.selection7);
-        selection8 = (CheckBox) findViewById(R.id.selection8);
+        selection1 = findViewById(R.id.selection1);
+        selection2 = findViewById(R.id.selection2);
+        selection3 = findViewById(R.id.selection3);
+        selection4 = findViewById(R.id.selection4);
+        selection5 = findViewById(R.id.selection5);
+        selection6 = findViewById(R.id.selection6);
+        selection7 = findViewById(R.id.selection7);
+        selection8 = findViewById(R.id.selection8);
         // The eight listeners below are identical except for the checkbox they read, so a change
         // to one should be made to all.
         selection1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -35,14 +35,14 @@ public class Base extends AppCompatActivity implements View.OnClickListener {
         //our base layout here is a DrawerLayout as this is the top level layout which will have the drawer
 
         DrawerLayout fullView = (DrawerLayout) getLayoutInflater().inflate(R.layout.layout_base, null);
-        FrameLayout activityContainer = (FrameLayout) fullView.findViewById(R.id.activity_content);
+        FrameLayout activityContainer = fullView.findViewById(R.id.activity_content);
         // With attachToRoot set to true, the subclass layout is added straight into the frame
         // rather than returned detached.
         getLayoutInflater().inflate(layoutResID, activityContainer, true);
         super.setContentView(fullView);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        cust_header = (CustHeader) findViewById(R.id.cust_header);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        cust_header = findViewById(R.id.cust_header);
         cust_header.imgRight.setOnClickListener(this);
     }
 

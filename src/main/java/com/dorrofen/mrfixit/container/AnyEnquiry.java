@@ -94,14 +94,14 @@ public class AnyEnquiry extends Base implements View.OnClickListener {
                     // The dialog is built only when this returns true. Otherwise the form keeps
                     // its values and only the no-connection message is shown.
                     if (Utils.isNetworkConnectedMainThred(AnyEnquiry.this)) {
-                        final ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
+                        final ViewGroup viewGroup = findViewById(android.R.id.content);
                         // Passing the content view as parent with attachToRoot false lets the
                         // dialog layout resolve its layout params without being attached to the
                         // activity.
                         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_success, viewGroup, false);
                         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         builder.setView(dialogView);
-                        Button buttonok = (Button) dialogView.findViewById(R.id.buttonOk);
+                        Button buttonok = dialogView.findViewById(R.id.buttonOk);
                         final AlertDialog alertDialog = builder.create();
                         buttonok.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -54,7 +54,7 @@ public class CoURLSActivity extends Base {
     }
 
     private void setdata() {
-        WebView wv = (WebView) findViewById(R.id.webview);
+        WebView wv = findViewById(R.id.webview);
         wv.getSettings().setJavaScriptEnabled(true);
 
         // The dialog is shown before the clients are attached and the URL is loaded. It is
