@@ -18,7 +18,7 @@ import com.dorrofen.mrfixit.helper.Utils;
 public class LoginSignupActivity extends AppCompatActivity implements View.OnClickListener {
 
     TextView login, signup, forgotpassword,btn_sign;
-    LinearLayout login_layout, signup_layout, forgetpasswor_layoutl,login_signup;
+    LinearLayout login_layout, signup_layout, forgotpassword_layout,login_signup;
     View view_login, view_signup;
     EditText edit_emailid, edit_password;
     EditText edit_signupemailid, edit_singup_password,edit_signup_mobile;
@@ -33,7 +33,7 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
     private void init() {
         login_layout = findViewById(R.id.login_layout);
         signup_layout = findViewById(R.id.signup_layout);
-        forgetpasswor_layoutl = findViewById(R.id.forgotpassword_layout);
+        forgotpassword_layout = findViewById(R.id.forgotpassword_layout);
         login_signup =findViewById(R.id.login_signup);
         // btn_sign is shared by all three modes, so its label and listener must always be changed
         // together when the mode changes.
@@ -98,7 +98,7 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
                 login_signup.setVisibility(View.VISIBLE);
                 login_layout.setVisibility(View.VISIBLE);
                 signup_layout.setVisibility(View.GONE);
-                forgetpasswor_layoutl.setVisibility(View.GONE);
+                forgotpassword_layout.setVisibility(View.GONE);
                 btn_sign.setText("Login");
 
                 // Replaces the listener set in init or by another mode. Without this, returning
@@ -127,7 +127,7 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
                 login_signup.setVisibility(View.VISIBLE);
                 login_layout.setVisibility(View.GONE);
                 signup_layout.setVisibility(View.VISIBLE);
-                forgetpasswor_layoutl.setVisibility(View.GONE);
+                forgotpassword_layout.setVisibility(View.GONE);
                 btn_sign.setText("Sign Up");
 
                 btn_sign.setOnClickListener(new View.OnClickListener() {
@@ -158,7 +158,7 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
                 login_signup.setVisibility(View.GONE);
                 login_layout.setVisibility(View.GONE);
                 signup_layout.setVisibility(View.GONE);
-                forgetpasswor_layoutl.setVisibility(View.VISIBLE);
+                forgotpassword_layout.setVisibility(View.VISIBLE);
                 btn_sign.setText("Submit");
 
                 btn_sign.setOnClickListener(new View.OnClickListener() {
