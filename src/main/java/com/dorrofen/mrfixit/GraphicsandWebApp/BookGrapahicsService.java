@@ -73,18 +73,16 @@ public class BookGrapahicsService extends Base implements View.OnClickListener {
                 final String category = text_head.getText().toString().trim();
                 final String requirement = text_head2.getText().toString().trim();
                 final String address = edit_Address.getText().toString().trim();
-                // Only the length of the number is checked, not whether it holds digits. Exactly
-                // 10 characters pass; for example, 9 or 11 are rejected.
-                int mobiletruth = mobile.length();
                 // The checks run in order and only the first failing one shows a message, so the
-                // user fixes one field at a time.
+                // user fixes one field at a time. Only the length of the number is checked, not
+                // whether it holds digits: exactly 10 characters pass, and 9 or 11 are rejected.
                 if (TextUtils.isEmpty(fullname)) {
                     Utils.show(BookGrapahicsService.this, "Enter Full Name");
                 } else if (TextUtils.isEmpty(email)) {
                     Utils.show(BookGrapahicsService.this, "Enter Valid Email ID");
                 } else if (TextUtils.isEmpty(mobile)) {
                     Utils.show(BookGrapahicsService.this, "Enter Mobile Number");
-                } else if (mobiletruth < 10 || mobiletruth > 10) {
+                } else if (mobile.length() < 10 || mobile.length() > 10) {
                     Utils.show(BookGrapahicsService.this, "Enter 10 digits Valid Mobile Number");
                 } else if (TextUtils.isEmpty(address)) {
                     Utils.show(BookGrapahicsService.this, "Enter Address");

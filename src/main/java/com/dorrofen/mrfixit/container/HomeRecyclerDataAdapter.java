@@ -41,8 +41,7 @@ public class HomeRecyclerDataAdapter extends RecyclerView.Adapter<HomeRecyclerDa
         // The row is inflated with a null parent, so the row layout's own root layout params are
         // dropped and RecyclerView supplies default ones.
         View itemView = LayoutInflater.from(context).inflate(R.layout.adapter_home_data_list, null);
-        ItemViewHolder itemViewHolder = new ItemViewHolder(itemView);
-        return itemViewHolder;
+        return new ItemViewHolder(itemView);
     }
 
     @Override
@@ -59,8 +58,9 @@ public class HomeRecyclerDataAdapter extends RecyclerView.Adapter<HomeRecyclerDa
             @Override
             public void onClick(View view) {
                // Branches are keyed on the adapter position captured at bind time, not on the
-               // item's data, so they must match the order in which BookMainServiceActivity builds
-               // its list. A position beyond 11 does nothing on tap.
+               // item's data, so they must match the order in which HomeFragment and
+               // BookMainServiceActivity build their lists. A position beyond 11 does nothing on
+               // tap.
                if (position==0){
                     Utils.selection = "Laptop & Computer Reparing";
                     Utils.category1 = "Laptop Reparing";
@@ -156,7 +156,6 @@ public class HomeRecyclerDataAdapter extends RecyclerView.Adapter<HomeRecyclerDa
             super(itemView);
             tv_title = itemView.findViewById(R.id.tv_title);
             tv_subtitle = itemView.findViewById(R.id.tv_subtitle);
-            tv_title = itemView.findViewById(R.id.tv_title);
             iv_images = itemView.findViewById(R.id.iv_images);
 
         }
